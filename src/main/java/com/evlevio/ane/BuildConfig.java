@@ -1,0 +1,5 @@
+package com.evlevio.ane;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
