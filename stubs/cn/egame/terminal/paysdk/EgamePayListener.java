@@ -1,0 +1,10 @@
+// Stand-in for the Telecom egame billing SDK's payment listener.
+package cn.egame.terminal.paysdk;
+
+import java.util.Map;
+
+public interface EgamePayListener {
+	void paySuccess(Map<String, String> params);
+	void payFailed(Map<String, String> params, int errorInt);
+	void payCancel(Map<String, String> params);
+}
