@@ -20,8 +20,7 @@ public class AneHost {
 	public void run() throws Exception {
 		FREExtension extension = (FREExtension) Class.forName(System.getProperty("extension")).getDeclaredConstructor().newInstance();
 		extension.initialize();
-		FREContext context = extension.createContext("");
-		context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+		FREContext context = open(extension);
 		Map<String, FREFunction> functions = context.getFunctions();
 		for (String call : System.getProperty("calls").split(";")) {
 			String[] words = call.trim().split(" +");
@@ -29,6 +28,13 @@ public class AneHost {
 		}
 		context.dispose();
 		extension.dispose();
+	}
+
+	/** Creates the extension's context as the runtime does, on a Robolectric Activity. */
+	public static FREContext open(FREExtension extension) {
+		FREContext context = extension.createContext("");
+		context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+		return context;
 	}
 
 	/** Calls a function by name as ActionScript does, each argument wrapped as an FREObject. */

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -30,9 +29,8 @@ public class CUSingleTest {
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.buildActivity(Activity.class).setup().get();
-		context = spy(new CUSingleFREExtension().createContext(""));
-		context.setActivity(activity);
+		context = spy(AneHost.open(new CUSingleFREExtension()));
+		activity = context.getActivity();
 		functions = context.getFunctions();
 	}
 

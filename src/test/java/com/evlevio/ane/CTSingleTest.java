@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -32,9 +31,8 @@ public class CTSingleTest {
 
 	@Before
 	public void setUp() {
-		activity = Robolectric.buildActivity(Activity.class).setup().get();
-		context = spy(new CTSingleFREExtension().createContext(""));
-		context.setActivity(activity);
+		context = spy(AneHost.open(new CTSingleFREExtension()));
+		activity = context.getActivity();
 		functions = context.getFunctions();
 	}
 
