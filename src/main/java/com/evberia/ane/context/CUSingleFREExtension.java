@@ -10,8 +10,8 @@ import com.adobe.fre.FREExtension;
 public class CUSingleFREExtension implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
-		// Every context ID gets the same context type; arg0 is ignored.
+	public FREContext createContext(String contextType) {
+		// contextType is ignored: every call gets the same kind of context.
 		return new CUSingleFREContext();
 	}
 
