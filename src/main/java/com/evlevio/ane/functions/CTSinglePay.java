@@ -28,10 +28,10 @@ public class CTSinglePay implements FREFunction {
 			// becomes an error event.
 			String toolsAlias = params[0].getAsString();
 			String toolsDesc = params[1].getAsString();
-			HashMap<String, String> parmas = new HashMap<String, String>();
-			parmas.put("toolsAlias", toolsAlias);
-			parmas.put("toolsDesc", toolsDesc);
-			EgamePay.pay(_content.getActivity(), parmas, new EgamePayListener() {
+			HashMap<String, String> payParams = new HashMap<String, String>();
+			payParams.put("toolsAlias", toolsAlias);
+			payParams.put("toolsDesc", toolsDesc);
+			EgamePay.pay(_content.getActivity(), payParams, new EgamePayListener() {
 				@Override
 				public void paySuccess(Map<String, String> params) {
 					// Events read outcome:alias, e.g. success:item1, with the alias taken from the
